@@ -1,0 +1,5 @@
+package maruti.computershortcutkeys;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
