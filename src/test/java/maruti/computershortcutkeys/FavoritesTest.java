@@ -68,10 +68,14 @@ public class FavoritesTest {
 		return FileClass.getFile(context, name);
 	}
 
-	Activity category(int position) {
+	IndexScreen shortcuts() {
 		HomeScreen home = open(HomeScreen.class, new Intent());
 		home.findViewById(R.id.home_shortcut).performClick();
-		IndexScreen index = (IndexScreen) next(home, IndexScreen.class);
+		return (IndexScreen) next(home, IndexScreen.class);
+	}
+
+	Activity category(int position) {
+		IndexScreen index = shortcuts();
 		index.grid.performItemClick(null, position, 0);
 		return next(index, DescScreen.class);
 	}
@@ -86,9 +90,7 @@ public class FavoritesTest {
 
 	@Test
 	public void shortcutOpensTheGridAndATileOpensItsList() {
-		HomeScreen home = open(HomeScreen.class, new Intent());
-		home.findViewById(R.id.home_shortcut).performClick();
-		IndexScreen index = (IndexScreen) next(home, IndexScreen.class);
+		IndexScreen index = shortcuts();
 		assertEquals(26, index.grid.getAdapter().getCount());
 
 		index.grid.performItemClick(null, 12, 0);

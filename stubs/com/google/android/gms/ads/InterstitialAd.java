@@ -5,14 +5,12 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-	String adUnitId;
 	AdListener listener;
 
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
