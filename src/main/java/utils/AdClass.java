@@ -141,7 +141,6 @@ public class AdClass {
 			@Override
 			public void onAdLoaded() {
 				super.onAdLoaded();
-				adView.loadAd(adRequest);
 				adView.setVisibility(View.VISIBLE);
 				view.getId();
 			}
@@ -182,7 +181,8 @@ public class AdClass {
 
 	public void onResumeBanner()
 	{
-		// Lifecycle calls are skipped when offline or when no banner was supplied.
+		// Lifecycle calls are skipped when offline or when no banner was supplied. onDestroyBanner
+		// alone runs offline too, so a banner loaded before the connection dropped is released.
 		if (isOnline() && adView != null)
 			adView.resume();
 	}
@@ -198,7 +198,7 @@ public class AdClass {
 
 	public void onDestroyBanner()
 	{
-		if (isOnline() && adView != null)
+		if (adView != null)
 			adView.destroy();
 	}
 
@@ -240,8 +240,8 @@ public class AdClass {
 	}
 
 	/**
-	 * Only network types 0 and 1 are checked. Any exception, such as missing info for a type, is
-	 * treated as offline.
+	 * Only network types 0 and 1 are checked. A type the device lacks counts as not connected, and
+	 * any other exception is treated as offline.
 	 */
 	public boolean isOnline()
 	{
@@ -250,8 +250,9 @@ public class AdClass {
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			
 			// network type 0 is mobile data, 1 is wifi
-			if ((cm.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-					|| (cm.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))
+			NetworkInfo mobile = cm.getNetworkInfo(0), wifi = cm.getNetworkInfo(1);
+			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{
 								
 				return true;

@@ -12,7 +12,7 @@ public class CommanClass {
 
 	/**
 	 * Static twin of AdClass.isOnline that works with any Context. Other network types are not
-	 * counted, and an exception gives false.
+	 * counted, a type the device lacks counts as not connected, and an exception gives false.
 	 */
 	public static boolean isOnline(Context CONTEXT) {
 		boolean connected = false;
@@ -21,8 +21,9 @@ public class CommanClass {
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 
 			// network type 0 is mobile data, 1 is wifi
-			if ((CM.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED)
-					|| (CM.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED))
+			NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
+					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{
 				connected = true;
 

@@ -38,8 +38,8 @@ public class Favorite
 		// to get favorite on click on category name
 		public ArrayList<Integer> getListofFav(String title)
 		{
-			// al_int is never cleared, so a second call on the same instance returns the earlier
-			// numbers followed by the new ones.
+			// Each call starts a new list, so an earlier call's result is left as it was.
+			al_int=new ArrayList<Integer>();
 			if(al_cat.contains(title)){
 				position=al_cat.indexOf(title);
 			// String.split drops trailing empty strings, so "1-4-" gives [1, 4].
@@ -111,6 +111,8 @@ public class Favorite
 			Debug.e("Favorite befour size", "al_cat.size = "+al_cat.size());
 			// Removing at the same index from both lists keeps them aligned.
 			al_cat.remove(position);
+			// As in saveFav, a category saved without favorites has no entry at position.
+			if(al_fav.size()>position)
 			al_fav.remove(position);
 			Debug.e("Favorite after size", "al_cat.size = "+al_cat.size());
 			String s="";

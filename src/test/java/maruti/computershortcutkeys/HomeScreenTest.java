@@ -60,6 +60,18 @@ public class HomeScreenTest {
 	}
 
 	@Test
+	public void rateOpensTheStoreOnWifiWithoutMobileRadio() {
+		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+		HomeScreen activity = home();
+		activity.findViewById(R.id.home_rate).performClick();
+		assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
+	}
+
+	@Test
 	public void rateAndMoreAppsToastWhenOffline() {
 		goOffline();
 		HomeScreen activity = home();
