@@ -240,7 +240,7 @@ public class AdClass {
 	}
 
 	/**
-	 * Only network types 0 and 1 are checked. A type the device lacks counts as not connected, and
+	 * Only mobile data and wifi are checked. A type the device lacks counts as not connected, and
 	 * any other exception is treated as offline.
 	 */
 	public boolean isOnline()
@@ -249,8 +249,8 @@ public class AdClass {
 			ConnectivityManager cm = (ConnectivityManager) activity
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 			
-			// network type 0 is mobile data, 1 is wifi
-			NetworkInfo mobile = cm.getNetworkInfo(0), wifi = cm.getNetworkInfo(1);
+			NetworkInfo mobile = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+					wifi = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
 					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{

@@ -20,8 +20,8 @@ public class CommanClass {
 			ConnectivityManager CM = (ConnectivityManager) CONTEXT
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
 
-			// network type 0 is mobile data, 1 is wifi
-			NetworkInfo mobile = CM.getNetworkInfo(0), wifi = CM.getNetworkInfo(1);
+			NetworkInfo mobile = CM.getNetworkInfo(ConnectivityManager.TYPE_MOBILE),
+					wifi = CM.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
 			if ((mobile != null && mobile.getState() == NetworkInfo.State.CONNECTED)
 					|| (wifi != null && wifi.getState() == NetworkInfo.State.CONNECTED))
 			{
