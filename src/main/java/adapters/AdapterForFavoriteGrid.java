@@ -61,8 +61,8 @@ public class AdapterForFavoriteGrid extends BaseAdapter {
 		View v = activity.getLayoutInflater().inflate(
 				R.layout.image_view_for_grid, null);
 
-		TextView txt_gv = (TextView) v.findViewById(R.id.griad_txt);
-		ImageView img_gv = (ImageView) v.findViewById(R.id.grid_img);
+		TextView txt_gv = v.findViewById(R.id.griad_txt);
+		ImageView img_gv = v.findViewById(R.id.grid_img);
 
 		txt_gv.setTypeface(FontClass.english(activity));
 

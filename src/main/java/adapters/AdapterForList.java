@@ -55,9 +55,9 @@ public class AdapterForList extends BaseAdapter {
 		View v = activity.getLayoutInflater().inflate(R.layout.view_for_lv,
 				null);
 
-		TextView txt_key = (TextView) v.findViewById(R.id.txt_key);
-		TextView txt_desc = (TextView) v.findViewById(R.id.txt_desc);
-		final ImageView img_star = (ImageView) v.findViewById(R.id.img_star);
+		TextView txt_key = v.findViewById(R.id.txt_key);
+		TextView txt_desc = v.findViewById(R.id.txt_desc);
+		final ImageView img_star = v.findViewById(R.id.img_star);
 
 		txt_key.setTypeface(FontClass.english(activity));
 		txt_desc.setTypeface(FontClass.english(activity));

@@ -59,9 +59,9 @@ public class DescFavorite extends BaseActivity {
 		al_cat = new ArrayList<String>();
 		al_titles = new ArrayList<String>();
 
-		txt_title = (TextView) findViewById(R.id.desc_txt_title);
-		lv = (ListView) findViewById(R.id.desc_lv);
-		img_title = (ImageView) findViewById(R.id.desc_img_title);
+		txt_title = findViewById(R.id.desc_txt_title);
+		lv = findViewById(R.id.desc_lv);
+		img_title = findViewById(R.id.desc_img_title);
 
 		title = getResources().getStringArray(R.array.categorys);
 		for (int i = 0; i < title.length; i++) {
@@ -87,9 +87,9 @@ public class DescFavorite extends BaseActivity {
 
 		header_view = getLayoutInflater().inflate(R.layout.view_for_lv_title,
 				null);
-		TextView txt_header_key = (TextView) header_view
+		TextView txt_header_key = header_view
 				.findViewById(R.id.title_txt_keys);
-		TextView txt_header_desc = (TextView) header_view
+		TextView txt_header_desc = header_view
 				.findViewById(R.id.title_txt_desc);
 
 		txt_header_key.setTypeface(FontClass.english(getActivity()));
@@ -106,8 +106,8 @@ public class DescFavorite extends BaseActivity {
 	}
 	
 	void getAds() {
-		adView = (AdView)findViewById(R.id.adsbar);
-		ll = (LinearLayout)findViewById(R.id.ll_divider_bottom);
+		adView = findViewById(R.id.adsbar);
+		ll = findViewById(R.id.ll_divider_bottom);
 		adClass = new AdClass(DescFavorite.this,adView,ll);
 		if(CommanClass.isOnline(getActivity())){
 			adClass.visibleBanner();

@@ -51,9 +51,9 @@ public class DescScreen extends BaseActivity {
 		favClass = new Favorite(getActivity());
 		al_fav = new ArrayList<Integer>();
 
-		txt_title = (TextView) findViewById(R.id.desc_txt_title);
-		lv = (ListView) findViewById(R.id.desc_lv);
-		img_title = (ImageView) findViewById(R.id.desc_img_title);
+		txt_title = findViewById(R.id.desc_txt_title);
+		lv = findViewById(R.id.desc_lv);
+		img_title = findViewById(R.id.desc_img_title);
 
 		txt_title.setTypeface(FontClass.english(getActivity()));
 
@@ -72,9 +72,9 @@ public class DescScreen extends BaseActivity {
 
 		header_view = getLayoutInflater().inflate(R.layout.view_for_lv_title,
 				null);
-		TextView txt_header_key = (TextView) header_view
+		TextView txt_header_key = header_view
 				.findViewById(R.id.title_txt_keys);
-		TextView txt_header_desc = (TextView) header_view
+		TextView txt_header_desc = header_view
 				.findViewById(R.id.title_txt_desc);
 
 		txt_header_key.setTypeface(FontClass.english(getActivity()));
@@ -90,8 +90,8 @@ public class DescScreen extends BaseActivity {
 	}
 	
 	void getAds() {
-		adView = (AdView)findViewById(R.id.adsbar);
-		ll = (LinearLayout)findViewById(R.id.ll_divider_bottom);
+		adView = findViewById(R.id.adsbar);
+		ll = findViewById(R.id.ll_divider_bottom);
 		adClass = new AdClass(DescScreen.this,adView,ll);
 		if(CommanClass.isOnline(getActivity())){
 			adClass.visibleBanner();

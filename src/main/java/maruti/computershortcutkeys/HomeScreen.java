@@ -29,11 +29,11 @@ public class HomeScreen extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home_screen);
 
-		txt_title = (TextView) findViewById(R.id.home_txt_title);
-		fav = (ImageView) findViewById(R.id.home_favorite);
-		shortcut = (ImageView) findViewById(R.id.home_shortcut);
-		rate = (ImageView) findViewById(R.id.home_rate);
-		moreapp = (ImageView) findViewById(R.id.home_moreapp);
+		txt_title = findViewById(R.id.home_txt_title);
+		fav = findViewById(R.id.home_favorite);
+		shortcut = findViewById(R.id.home_shortcut);
+		rate = findViewById(R.id.home_rate);
+		moreapp = findViewById(R.id.home_moreapp);
 		// Fades from opaque to transparent in 300 ms as tap feedback. fillAfter is not set, so the
 		// view shows again afterward.
 		anim = new AlphaAnimation(1, 0);

@@ -34,8 +34,8 @@ public class IndexScreen extends BaseActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.index_screen);
 
-		txt_title=(TextView)findViewById(R.id.index_txt_title);
-		grid=(GridView)findViewById(R.id.index_griad);
+		txt_title=findViewById(R.id.index_txt_title);
+		grid=findViewById(R.id.index_griad);
 	
 		txt_title.setTypeface(FontClass.english(getActivity()));
 		// The value "shorcut" is matched as spelled here, ignoring case; any other value selects
@@ -85,8 +85,8 @@ public class IndexScreen extends BaseActivity{
 	
 	void getAds()
 	{
-		adView=(AdView)findViewById(R.id.adsbar);
-		ll=(LinearLayout)findViewById(R.id.ll_divider_bottom);
+		adView=findViewById(R.id.adsbar);
+		ll=findViewById(R.id.ll_divider_bottom);
 		adClass=new AdClass(IndexScreen.this, adView, ll);
 		if(CommanClass.isOnline(getActivity()))
 		{

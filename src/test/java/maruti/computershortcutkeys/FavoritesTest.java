@@ -47,7 +47,7 @@ public class FavoritesTest {
 
 	/** Row views of a shortcut list, below its header. */
 	View row(Activity desc, int position) {
-		ListView lv = (ListView) desc.findViewById(R.id.desc_lv);
+		ListView lv = desc.findViewById(R.id.desc_lv);
 		return lv.getAdapter().getView(position + 1, null, lv);
 	}
 
@@ -60,7 +60,7 @@ public class FavoritesTest {
 	}
 
 	boolean starred(Activity desc, int position) {
-		ImageView img = (ImageView) row(desc, position).findViewById(R.id.img_star);
+		ImageView img = row(desc, position).findViewById(R.id.img_star);
 		return shadowOf(img.getDrawable()).getCreatedFromResId() == R.drawable.star1;
 	}
 
