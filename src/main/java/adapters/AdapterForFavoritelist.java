@@ -83,10 +83,9 @@ public class AdapterForFavoritelist extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				int i;
 				// Read from the snapshot, so i is still the shortcut index after al_fav at this
 				// position has been replaced by the marker.
-				i = al_favCopy.get(position);
+				int i = al_favCopy.get(position);
 				Debug.e("AFFFL", "value of i from favCopy = " + i);
 
 				if (al_fav.contains(i)) {

@@ -73,20 +73,18 @@ public class AdapterForList extends BaseAdapter {
 
 			@Override
 			public void onClick(View v) {
-				{
-					if (al_fav.contains(position)) {
-						// Integer.valueOf makes remove match by value. remove(int) would drop the
-						// element at that index instead.
-						al_fav.remove(Integer.valueOf(position));
-						setStar0(img_star);
-						CommanClass.toastMsg(activity,
-								"Favorite has been Removed");
-					} else {
-						setStar1(img_star);
-						// New favorites are appended, so the list is in tap order, not sorted.
-						al_fav.add(position);
-						CommanClass.toastMsg(activity, "Favorite has been set");
-					}
+				if (al_fav.contains(position)) {
+					// Integer.valueOf makes remove match by value. remove(int) would drop the
+					// element at that index instead.
+					al_fav.remove(Integer.valueOf(position));
+					setStar0(img_star);
+					CommanClass.toastMsg(activity,
+							"Favorite has been Removed");
+				} else {
+					setStar1(img_star);
+					// New favorites are appended, so the list is in tap order, not sorted.
+					al_fav.add(position);
+					CommanClass.toastMsg(activity, "Favorite has been set");
 				}
 			}
 		});

@@ -142,7 +142,6 @@ public class AdClass {
 			public void onAdLoaded() {
 				super.onAdLoaded();
 				adView.setVisibility(View.VISIBLE);
-				view.getId();
 			}
 		});
 	}
